@@ -134,15 +134,15 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int colorStateListInt = 0;
-        java.lang.Boolean activityForwardEnabled = null;
-        androidx.lifecycle.MutableLiveData<java.lang.Boolean> activityForwardEnabled1 = null;
-        boolean activityForwardEnabled2 = false;
+        int backTint = 0;
+        java.lang.Boolean activityForwardEnabledValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> activityForwardEnabled = null;
+        boolean forwardEnabled = false;
         com.galtevex.container.MainActivity activity = mActivity;
-        int colorStateListInt1 = 0;
+        int forwardTint = 0;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> activityBackEnabled = null;
-        java.lang.Boolean activityBackEnabled1 = null;
-        boolean activityBackEnabled2 = false;
+        java.lang.Boolean activityBackEnabledValue = null;
+        boolean backEnabled = false;
 
 
         // 0xf covers flags 0 to 3: forward value, back value, activity and the full refresh.
@@ -155,22 +155,22 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
 
                 if (activity != null) {
                     // read Activity.forwardEnabled
-                    activityForwardEnabled1 = activity.getForwardEnabled();
+                    activityForwardEnabled = activity.getForwardEnabled();
                 }
                 // Slot 0 matches case 0 in onFieldChange; registering null drops any earlier
                 // observer, so a replaced or cleared activity stops driving the forward icon.
-                updateLiveDataRegistration(0, activityForwardEnabled1);
+                updateLiveDataRegistration(0, activityForwardEnabled);
 
 
-                if (activityForwardEnabled1 != null) {
+                if (activityForwardEnabled != null) {
                     // read Activity.forwardEnabled.getValue()
-                    activityForwardEnabled = activityForwardEnabled1.getValue();
+                    activityForwardEnabledValue = activityForwardEnabled.getValue();
                 }
 
                 // read ActivityForwardEnabled==true
-                activityForwardEnabled2 = androidx.databinding.ViewDataBinding.safeUnbox(activityForwardEnabled);
+                forwardEnabled = androidx.databinding.ViewDataBinding.safeUnbox(activityForwardEnabledValue);
             if((dirtyFlags & 0xdL) != 0) {
-                if(activityForwardEnabled2) {
+                if(forwardEnabled) {
                         // Bits 0x20 and 0x10 only record which branch was taken; nothing later
                         // reads them.
                         dirtyFlags |= 0x20L;
@@ -182,7 +182,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
 
 
                 // read ActivityForwardEnabled==true ? @color/white : @color/gray
-                colorStateListInt1 = activityForwardEnabled2 ? getColorFromResource(mboundView3, com.galtevex.container.R.color.white) : getColorFromResource(mboundView3, com.galtevex.container.R.color.gray);
+                forwardTint = forwardEnabled ? getColorFromResource(mboundView3, com.galtevex.container.R.color.white) : getColorFromResource(mboundView3, com.galtevex.container.R.color.gray);
             }
             // 0xe is back value, activity or full refresh; flag 0 alone does not touch the back
             // icon.
@@ -198,13 +198,13 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
 
                 if (activityBackEnabled != null) {
                     // read Activity.backEnabled.getValue()
-                    activityBackEnabled1 = activityBackEnabled.getValue();
+                    activityBackEnabledValue = activityBackEnabled.getValue();
                 }
 
                 // read ActivityBackEnabled==true
-                activityBackEnabled2 = androidx.databinding.ViewDataBinding.safeUnbox(activityBackEnabled1);
+                backEnabled = androidx.databinding.ViewDataBinding.safeUnbox(activityBackEnabledValue);
             if((dirtyFlags & 0xeL) != 0) {
-                if(activityBackEnabled2) {
+                if(backEnabled) {
                         dirtyFlags |= 0x80L;
                 }
                 else {
@@ -214,7 +214,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
 
 
                 // read ActivityBackEnabled==true ? @color/white : @color/gray
-                colorStateListInt = activityBackEnabled2 ? getColorFromResource(mboundView1, com.galtevex.container.R.color.white) : getColorFromResource(mboundView1, com.galtevex.container.R.color.gray);
+                backTint = backEnabled ? getColorFromResource(mboundView1, com.galtevex.container.R.color.white) : getColorFromResource(mboundView1, com.galtevex.container.R.color.gray);
             }
         }
 
@@ -224,7 +224,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
             if (getBuildSdkInt() >= 21) {
 
                 // mboundView1 is the back button, tinted from backEnabled.
-                this.mboundView1.setImageTintList(Converters.convertColorToColorStateList(colorStateListInt));
+                this.mboundView1.setImageTintList(Converters.convertColorToColorStateList(backTint));
             }
         }
         // Click listeners never change, so they are attached only on a full refresh.
@@ -240,7 +240,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
             if (getBuildSdkInt() >= 21) {
 
                 // mboundView3 is the forward button, tinted from forwardEnabled.
-                this.mboundView3.setImageTintList(Converters.convertColorToColorStateList(colorStateListInt1));
+                this.mboundView3.setImageTintList(Converters.convertColorToColorStateList(forwardTint));
             }
         }
     }
