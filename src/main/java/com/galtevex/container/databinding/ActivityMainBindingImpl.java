@@ -251,48 +251,21 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
         switch(sourceId) {
             case 3: {
                 com.galtevex.container.MainActivity activity = mActivity;
-                // activity != null
-                boolean activityJavaLangObjectNull = false;
-
-
-
-                activityJavaLangObjectNull = (activity) != (null);
-                if (activityJavaLangObjectNull) {
-
-
-
+                if (activity != null) {
                     activity.goForward();
                 }
                 break;
             }
             case 1: {
                 com.galtevex.container.MainActivity activity = mActivity;
-                // activity != null
-                boolean activityJavaLangObjectNull = false;
-
-
-
-                activityJavaLangObjectNull = (activity) != (null);
-                if (activityJavaLangObjectNull) {
-
-
-
+                if (activity != null) {
                     activity.goBack();
                 }
                 break;
             }
             case 2: {
                 com.galtevex.container.MainActivity activity = mActivity;
-                // activity != null
-                boolean activityJavaLangObjectNull = false;
-
-
-
-                activityJavaLangObjectNull = (activity) != (null);
-                if (activityJavaLangObjectNull) {
-
-
-
+                if (activity != null) {
                     activity.share();
                 }
                 break;
